@@ -120,6 +120,16 @@ public class Utileria
 	public static char leerChar(String peticion)
 	{
 		// Only the first character of the answer is kept.
-		return Utileria.leer(peticion).charAt(0);
+		while(true)
+		{
+			try
+			{
+				return Utileria.leer(peticion).charAt(0);
+			}
+			catch(Exception e)
+			{
+				visualizar("Ingrese un carácter");
+			}
+		}
 	}
 }

@@ -13,7 +13,7 @@ public class UtileriaTest
 {
 	private final List<String> mensajes = new Vector<>();
 
-	// Contesta los diálogos en orden: null pulsa Cancelar o No; otro texto se escribe y pulsa Aceptar o Sí
+	// null pulsa Cancelar o No; otro texto se escribe y pulsa Aceptar o Sí
 	private void responder(String... respuestas)
 	{
 		ForkJoinPool.commonPool().submit(() ->
@@ -101,7 +101,7 @@ public class UtileriaTest
 	@Test
 	public void leerCharDevuelveLaPrimeraLetra()
 	{
-		responder("hola");
+		responder("", "", null, "", "hola");
 		assertEquals('h', Utileria.leerChar("?"));
 	}
 }
