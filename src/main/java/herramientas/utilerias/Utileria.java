@@ -110,8 +110,8 @@ public class Utileria
 	
 	public static boolean continuar(String peticion)
 	{
-		// 0 is YES_OPTION; No or closing the dialog (-1) returns false.
-		if (JOptionPane.showConfirmDialog(null, peticion, "Question Messge", JOptionPane.YES_NO_OPTION) == 0)
+		// No or closing the dialog (-1) returns false.
+		if (JOptionPane.showConfirmDialog(null, peticion, "Question Messge", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
 			return true;
 		else
 			return false;
